@@ -22,6 +22,6 @@ public class QuartzJobFactory implements JobFactory {
     @Override
     public Job newJob(TriggerFiredBundle bundle, Scheduler scheduler)	{
         // The job class's Guice scope decides whether firings share one instance.
-        return (Job) injector.getInstance(bundle.getJobDetail().getJobClass());
+        return injector.getInstance(bundle.getJobDetail().getJobClass());
     }
 }
